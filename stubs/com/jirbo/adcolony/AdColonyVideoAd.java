@@ -1,0 +1,25 @@
+// Stand-in for an AdColony video ad of a zone: show() plays it and reports to its listener.
+package com.jirbo.adcolony;
+
+public class AdColonyVideoAd extends AdColonyAd {
+    private AdColonyAdListener listener;
+
+    public AdColonyVideoAd(String zoneId) {
+    }
+
+    public AdColonyVideoAd withListener(AdColonyAdListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public boolean isReady() {
+        return !AdColony.disabled;
+    }
+
+    public void show() {
+        listener.onAdColonyAdStarted(this);
+        end = nextEnd;
+        nextEnd = End.WATCHED;
+        listener.onAdColonyAdAttemptFinished(this);
+    }
+}
