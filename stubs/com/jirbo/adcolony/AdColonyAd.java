@@ -7,7 +7,6 @@ public class AdColonyAd {
     static End nextEnd = End.WATCHED;
     End end;
 
-    /** Set by a run or test; the next video is else watched to the end. */
     public static void viewerLeavesNextVideo(End end) {
         nextEnd = end;
     }

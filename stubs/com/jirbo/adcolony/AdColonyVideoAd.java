@@ -1,4 +1,4 @@
-// Stand-in for an AdColony video ad of a zone: show() plays it and reports to its listener.
+// Stand-in for an AdColony video ad: show() plays it and tells its listener.
 package com.jirbo.adcolony;
 
 public class AdColonyVideoAd extends AdColonyAd {

@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x engine's activity: an Activity that loads the game's native library.
+// Stand-in for the cocos2d-x engine's activity: it loads the game's native library.
 package org.cocos2dx.lib;
 
 import android.app.Activity;

@@ -37,7 +37,7 @@ public class JniHelper {
     private static AdColonyVideoAd adC;
 
     public static boolean isAdCready() {
-            return adC.isReady();
+            return adC!=null && adC.isReady();
     }
 
 
@@ -69,7 +69,7 @@ public class JniHelper {
     } else
         Chartboost.cacheInterstitial("Home Screen");
     }else {
-        if(adC.isReady()){
+        if(isAdCready()){
             AppActivity.getInstance().runOnUiThread(new Runnable() {
 
                 @Override
@@ -176,8 +176,10 @@ public class JniHelper {
             @Override
             public void run() {
                 // The banner is hidden, not removed, so LoadAd(1) can show it again.
-                adView.setEnabled(false);
-                adView.setVisibility(View.GONE);
+                if(adMobAdded) {
+                    adView.setEnabled(false);
+                    adView.setVisibility(View.GONE);
+                }
                 // Clearing adC makes a later initAdCol build a new video ad.
                 adC=null;
                 AdColony.disable();
@@ -192,7 +194,8 @@ public class JniHelper {
      * l comes back as the request code in the activity result.
      */
     public static void showLeader(int l){
-        AppActivity.getInstance().startActivityForResult(Games.Leaderboards.getLeaderboardIntent(AppActivity.getInstance().getGameHelper().getApiClient(),AppActivity.getInstance().getString(R.string.leaderboard_id)), l);
+        if (AppActivity.getInstance().getGameHelper().getApiClient().isConnected())
+            AppActivity.getInstance().startActivityForResult(Games.Leaderboards.getLeaderboardIntent(AppActivity.getInstance().getGameHelper().getApiClient(),AppActivity.getInstance().getString(R.string.leaderboard_id)), l);
     }
     public static void submitScore(int score){
         if ((AppActivity.getInstance().getGameHelper() != null) && AppActivity.getInstance().getGameHelper().getApiClient().isConnected()) {

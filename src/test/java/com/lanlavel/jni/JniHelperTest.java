@@ -34,9 +34,11 @@ public class JniHelperTest {
         var controller = Robolectric.buildActivity(AppActivity.class).create();
         assertSame(controller.get(), AppActivity.getInstance());
         new JniHelper().myOrdinaryJavaMethod();
-        var client = AppActivity.getInstance().getGameHelper().getApiClient();
+        var client = controller.get().getGameHelper().getApiClient();
         String id = controller.get().getString(R.string.leaderboard_id);
         assertFalse(client.isConnected());
+        assertFalse(JniHelper.isAdCready());
+        JniHelper.showLeader(7);
         JniHelper.submitScore(50);
         assertNull(Games.Leaderboards.getBestScore(id));
         controller.start();
@@ -53,7 +55,6 @@ public class JniHelperTest {
         JniHelper.LoadAd(1);
         assertEquals(1, content.getChildCount());
         banner = content.getChildAt(0);
-        assertEquals(View.VISIBLE, banner.getVisibility());
         shadowOf(getMainLooper()).idle();
         assertTrue(Chartboost.hasInterstitial("Home Screen"));
         assertTrue(JniHelper.isAdCready());

@@ -13,6 +13,7 @@ public class Games {
         private static final Map<String, Long> bestScores = new HashMap<>();
 
         public static Intent getLeaderboardIntent(GoogleApiClient client, String leaderboardId) {
+            if (!client.isConnected()) throw new IllegalStateException();
             return new Intent().putExtra("leaderboardId", leaderboardId);
         }
 
