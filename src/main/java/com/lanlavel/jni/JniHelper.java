@@ -106,11 +106,11 @@ public class JniHelper {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 if ( !isInitC ) {
                     initChatBoost();
                 }
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
             }
         });
         AppActivity.getInstance().addContentView(adView,adParams);
@@ -190,12 +190,9 @@ public class JniHelper {
 
 
 }
-    /**
-     * l comes back as the request code in the activity result.
-     */
-    public static void showLeader(int l){
+    public static void showLeader(int requestCode){
         if (AppActivity.getInstance().getGameHelper().getApiClient().isConnected())
-            AppActivity.getInstance().startActivityForResult(Games.Leaderboards.getLeaderboardIntent(AppActivity.getInstance().getGameHelper().getApiClient(),AppActivity.getInstance().getString(R.string.leaderboard_id)), l);
+            AppActivity.getInstance().startActivityForResult(Games.Leaderboards.getLeaderboardIntent(AppActivity.getInstance().getGameHelper().getApiClient(),AppActivity.getInstance().getString(R.string.leaderboard_id)), requestCode);
     }
     public static void submitScore(int score){
         if ((AppActivity.getInstance().getGameHelper() != null) && AppActivity.getInstance().getGameHelper().getApiClient().isConnected()) {
