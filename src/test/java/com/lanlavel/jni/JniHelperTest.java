@@ -19,7 +19,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The jobs share static state: they run in name order.
+// The tests share static state: they run in name order.
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class JniHelperTest {
@@ -30,7 +30,7 @@ public class JniHelperTest {
     }
 
     @Test
-    public void j0_startSignsInSoThatScoresAreSubmitted() {
+    public void a_startSignsInSoThatScoresAreSubmitted() {
         var controller = Robolectric.buildActivity(AppActivity.class).create();
         assertSame(controller.get(), AppActivity.getInstance());
         new JniHelper().myOrdinaryJavaMethod();
@@ -50,7 +50,7 @@ public class JniHelperTest {
     }
 
     @Test
-    public void j1_bannerOutcomeSetsUpTheOtherAds() {
+    public void b_bannerOutcomeSetsUpTheOtherAds() {
         ViewGroup content = started().findViewById(android.R.id.content);
         JniHelper.LoadAd(1);
         assertEquals(1, content.getChildCount());
@@ -61,7 +61,7 @@ public class JniHelperTest {
     }
 
     @Test
-    public void j3_interstitialShownWhenCachedElseCached() {
+    public void c_interstitialShownWhenCachedElseCached() {
         started();
         JniHelper.LoadAd(2);
         assertFalse(Chartboost.hasInterstitial("Home Screen"));
@@ -71,7 +71,7 @@ public class JniHelperTest {
     }
 
     @Test
-    public void j4_readyVideoPlaysAndItsEndSetsDsAds() {
+    public void d_readyVideoPlaysAndItsEndSetsDsAds() {
         var prefs = started().getSharedPreferences("Cocos2dxPrefsFile", 0);
         prefs.edit().putBoolean("dsAds", true).commit();
         AdColonyAd.viewerLeavesNextVideo(AdColonyAd.End.CANCELED);
@@ -86,7 +86,7 @@ public class JniHelperTest {
     }
 
     @Test
-    public void j6_removeAdHidesTheBannerAndClearsTheCache() {
+    public void e_removeAdHidesTheBannerAndClearsTheCache() {
         ViewGroup content = started().findViewById(android.R.id.content);
         JniHelper.removeAd();
         assertEquals(View.GONE, banner.getVisibility());
@@ -99,7 +99,7 @@ public class JniHelperTest {
     }
 
     @Test
-    public void j7_showLeaderOpensTheLeaderboardForResult() {
+    public void f_showLeaderOpensTheLeaderboardForResult() {
         AppActivity activity = started();
         JniHelper.showLeader(7);
         var opened = shadowOf(activity).getNextStartedActivityForResult();
